@@ -1,0 +1,6 @@
+package com.valvalix;
+
+import android.app.Activity;
+
+public class BackgroundActivity extends Activity {
+}
