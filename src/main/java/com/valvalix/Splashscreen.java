@@ -17,8 +17,8 @@ public class Splashscreen extends Activity {
 
 		setContentView(R.layout.splashscreen);
 
-		// Waits 5000 ms on a background thread, then opens ButtonsActivity and finishes. An
-		// interrupt still leads on to the next screen.
+		// Waits 5000 ms on a background thread, then opens ButtonsActivity and finishes, unless
+		// it was closed first. An interrupt still leads on to the next screen.
 		Thread splash = new Thread() {
 
 			@Override
@@ -36,6 +36,10 @@ public class Splashscreen extends Activity {
 
 					e1.printStackTrace();
 
+				}
+
+				if (isFinishing()) {
+					return;
 				}
 
 				Intent i = new Intent(getBaseContext(), ButtonsActivity.class);
