@@ -112,7 +112,7 @@ public class SettingsActivity extends PreferenceActivity implements
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdListener(new ToastAdListener(this));
 
-		LinearLayout layout1 = (LinearLayout) findViewById(R.id.rootViewGroupbottom);
+		LinearLayout layout1 = findViewById(R.id.rootViewGroupbottom);
 		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		layout1.addView(adView, params1);
@@ -183,7 +183,7 @@ public class SettingsActivity extends PreferenceActivity implements
 
 				try {
 
-					java.lang.Thread.sleep(6000);
+					Thread.sleep(6000);
 				} catch (Exception e) {
 
 					e.printStackTrace();

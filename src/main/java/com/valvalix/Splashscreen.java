@@ -26,7 +26,7 @@ public class Splashscreen extends Activity {
 
 				try {
 
-					img = (ImageView) findViewById(R.id.splash);
+					img = findViewById(R.id.splash);
 
 					sleep(5000);
 

@@ -42,7 +42,7 @@ public class SettingsActivityTest {
 	@Test
 	public void showsPreferencesAndLoadedBanner() {
 		assertEquals(2, settings.getListView().getAdapter().getCount());
-		LinearLayout bottom = (LinearLayout) settings.findViewById(R.id.rootViewGroupbottom);
+		LinearLayout bottom = settings.findViewById(R.id.rootViewGroupbottom);
 		assertEquals("Ad", ((AdView) bottom.getChildAt(0)).getText());
 	}
 
