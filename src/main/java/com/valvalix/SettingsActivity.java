@@ -153,15 +153,13 @@ public class SettingsActivity extends PreferenceActivity implements
 	 */
 	public void searchonPlay(String s) {
 		try {
-			String placeSearch = s;
-			String url = "market://details?id=" + placeSearch;
+			String url = "market://details?id=" + s;
 			Intent i1 = new Intent(Intent.ACTION_VIEW);
 			i1.setData(Uri.parse(url));
 			startActivity(i1);
 		} catch (Exception e) {
-			String placeSearch = s;
 			String url = "https://play.google.com/store/apps/details?id="
-					+ placeSearch;
+					+ s;
 			Intent i1 = new Intent(Intent.ACTION_VIEW);
 			i1.setData(Uri.parse(url));
 			startActivity(i1);
