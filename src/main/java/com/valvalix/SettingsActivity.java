@@ -112,10 +112,10 @@ public class SettingsActivity extends PreferenceActivity implements
 		adView.setAdSize(AdSize.SMART_BANNER);
 		adView.setAdListener(new ToastAdListener(this));
 
-		LinearLayout layout1 = findViewById(R.id.rootViewGroupbottom);
-		RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(
+		LinearLayout layout = findViewById(R.id.rootViewGroupbottom);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		layout1.addView(adView, params1);
+		layout.addView(adView, params);
 
 		adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
@@ -151,18 +151,18 @@ public class SettingsActivity extends PreferenceActivity implements
 	 * Tries the market: URI first; if starting it throws, opens the same id as a Play Store web
 	 * link instead.
 	 */
-	public void searchonPlay(String s) {
+	public void searchonPlay(String id) {
 		try {
-			String url = "market://details?id=" + s;
-			Intent i1 = new Intent(Intent.ACTION_VIEW);
-			i1.setData(Uri.parse(url));
-			startActivity(i1);
+			String url = "market://details?id=" + id;
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			startActivity(i);
 		} catch (Exception e) {
 			String url = "https://play.google.com/store/apps/details?id="
-					+ s;
-			Intent i1 = new Intent(Intent.ACTION_VIEW);
-			i1.setData(Uri.parse(url));
-			startActivity(i1);
+					+ id;
+			Intent i = new Intent(Intent.ACTION_VIEW);
+			i.setData(Uri.parse(url));
+			startActivity(i);
 		}
 	}
 
@@ -175,7 +175,7 @@ public class SettingsActivity extends PreferenceActivity implements
 		pDialog = ProgressDialog.show(SettingsActivity.this, "",
 
 		"Please wait few seconds...", false, false);
-		Thread d = new Thread(new Runnable() {
+		Thread delay = new Thread(new Runnable() {
 
 			public void run() {
 
@@ -205,7 +205,7 @@ public class SettingsActivity extends PreferenceActivity implements
 			}
 		});
 
-		d.start();
+		delay.start();
 	}
 
 	@Override

@@ -32,9 +32,9 @@ public class Splashscreen extends Activity {
 
 				}
 
-				catch (InterruptedException e1) {
+				catch (InterruptedException e) {
 
-					e1.printStackTrace();
+					e.printStackTrace();
 
 				}
 
