@@ -33,7 +33,9 @@ public class Launch {
 			View decor = activity.getWindow().getDecorView();
 			Bitmap picture = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 			decor.draw(new Canvas(picture));
-			picture.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/" + name + ".png"));
+			try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {
+				picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+			}
 			intent = null;
 			for (int i = 0; i < 70 && intent == null; i++) {
 				Thread.sleep(100);
